@@ -1,0 +1,88 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildScanConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
+
+    private static final String contentHash = "184e2cf736a83b8070f8804db88ed506";
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return contentHash;
+    }
+
+    public BuildScanConfigClosure(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSiteArray();
+    }
+
+    @Generated
+    public Object doCall() {
+        CallSite[] __$callSiteArray = getCallSiteArray();
+        Object it = null;
+        return doCall(it);
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] __$callSiteArray = getCallSiteArray();
+        ScriptBytecodeAdapter.setGroovyObjectProperty((java.lang.String) "https://enterprise-training.gradle.com", BuildScanConfigClosure.class, this, (String) "server");
+        __$callSiteArray[0].callCurrent(this);
+        ScriptBytecodeAdapter.setGroovyObjectProperty((boolean) true, BuildScanConfigClosure.class, this, (String) "captureTaskInputFiles");
+        return __$callSiteArray[1].callCurrent(this, "lab03");
+
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != BuildScanConfigClosure.class) return ScriptBytecodeAdapter.initMetaClass(this);
+
+        ClassInfo classInfo = staticClassInfo;
+        if (classInfo == null)
+            staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
+
+        return classInfo.getMetaClass();
+    }
+
+    private static void createCallSiteArrayNames(String[] __$csaNames) {
+        __$csaNames[0] = "publishAlways";
+        __$csaNames[1] = "tag";
+    }
+
+    private static CallSiteArray createCallSiteArray() {
+        String[] _updateHashes = new String[2];
+        BuildScanConfigClosure.createCallSiteArrayNames(_updateHashes);
+        return new CallSiteArray(BuildScanConfigClosure.class, _updateHashes);
+    }
+
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if (callSiteCache == null || (callSiteArray = (CallSiteArray) callSiteCache.get()) == null) {
+            callSiteArray = BuildScanConfigClosure.instrumentedCallSiteArray();
+            callSiteCache = new SoftReference<CallSiteArray>(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = BuildScanConfigClosure.createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteCache;
+}
