@@ -29,10 +29,15 @@ public class BuildComparisonSettings extends SettingsScript implements ScriptOri
     }
 
     public Object run() {
-        CallSite[] __$callSiteArray = getCallSiteArray();
-        ScriptBytecodeAdapter.setProperty("03-build-comparison", null, __$callSiteArray[0].callGroovyObjectGetProperty(this), (String) "name");
-        return __$callSiteArray[1].callCurrent(this, (new BuildScanClosure(this, this)));
-
+        try {
+            CallSite[] __$callSiteArray = getCallSiteArray();
+            ScriptBytecodeAdapter.setProperty("03-build-comparison", null, __$callSiteArray[0].callGroovyObjectGetProperty(this), (String) "name");
+            return __$callSiteArray[1].callCurrent(this, (new BuildScanClosure(this, this)));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -31,13 +31,13 @@ public final class BuildScanClosure extends Closure implements GeneratedClosure,
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         Object it = null;
         return doCall(it);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         return __$callSiteArray[0].callCurrent(this, (new BuildScanConfigClosure(this, getThisObject())));
 

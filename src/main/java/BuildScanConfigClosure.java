@@ -31,13 +31,13 @@ public final class BuildScanConfigClosure extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         Object it = null;
         return doCall(it);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty((java.lang.String) "https://enterprise-training.gradle.com", BuildScanConfigClosure.class, this, (String) "server");
         __$callSiteArray[0].callCurrent(this);
