@@ -31,7 +31,7 @@ public class BuildComparisonSettings extends SettingsScript implements ScriptOri
     public Object run() {
         try {
             CallSite[] __$callSiteArray = getCallSiteArray();
-            ScriptBytecodeAdapter.setProperty("03-build-comparison", null, __$callSiteArray[0].callGroovyObjectGetProperty(this), (String) "name");
+            ScriptBytecodeAdapter.setProperty("03-build-comparison", null, __$callSiteArray[0].callGroovyObjectGetProperty(this), "name");
             return __$callSiteArray[1].callCurrent(this, (new BuildScanClosure(this, this)));
         } catch (RuntimeException | Error e) {
             throw e;

@@ -39,9 +39,9 @@ public final class BuildScanConfigClosure extends Closure implements GeneratedCl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty((java.lang.String) "https://enterprise-training.gradle.com", BuildScanConfigClosure.class, this, (String) "server");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("https://enterprise-training.gradle.com", BuildScanConfigClosure.class, this, "server");
         __$callSiteArray[0].callCurrent(this);
-        ScriptBytecodeAdapter.setGroovyObjectProperty((boolean) true, BuildScanConfigClosure.class, this, (String) "captureTaskInputFiles");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(true, BuildScanConfigClosure.class, this, "captureTaskInputFiles");
         return __$callSiteArray[1].callCurrent(this, "lab03");
 
     }
