@@ -32,9 +32,7 @@ public final class BuildScanClosure extends Closure implements GeneratedClosure,
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] __$callSiteArray = getCallSiteArray();
-        Object it = null;
-        return doCall(it);
+        return doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {

@@ -32,9 +32,7 @@ public final class BuildScanConfigClosure extends Closure implements GeneratedCl
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] __$callSiteArray = getCallSiteArray();
-        Object it = null;
-        return doCall(it);
+        return doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {
