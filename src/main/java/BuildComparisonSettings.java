@@ -50,15 +50,15 @@ public class BuildComparisonSettings extends SettingsScript implements ScriptOri
         return classInfo.getMetaClass();
     }
 
-    private static void createCallSiteArrayNames(String[] __$csaNames) {
-        __$csaNames[0] = "rootProject";
-        __$csaNames[1] = "gradleEnterprise";
+    private static void createCallSiteArrayNames(String[] callSiteNames) {
+        callSiteNames[0] = "rootProject";
+        callSiteNames[1] = "gradleEnterprise";
     }
 
     private static CallSiteArray createCallSiteArray() {
-        String[] _updateHashes = new String[2];
-        BuildComparisonSettings.createCallSiteArrayNames(_updateHashes);
-        return new CallSiteArray(BuildComparisonSettings.class, _updateHashes);
+        String[] callSiteNames = new String[2];
+        BuildComparisonSettings.createCallSiteArrayNames(callSiteNames);
+        return new CallSiteArray(BuildComparisonSettings.class, callSiteNames);
     }
 
     private static CallSite[] getCallSiteArray() {

@@ -51,14 +51,14 @@ public final class BuildScanClosure extends Closure implements GeneratedClosure,
         return classInfo.getMetaClass();
     }
 
-    private static void createCallSiteArrayNames(String[] __$csaNames) {
-        __$csaNames[0] = "buildScan";
+    private static void createCallSiteArrayNames(String[] callSiteNames) {
+        callSiteNames[0] = "buildScan";
     }
 
     private static CallSiteArray createCallSiteArray() {
-        String[] _updateHashes = new String[1];
-        BuildScanClosure.createCallSiteArrayNames(_updateHashes);
-        return new CallSiteArray(BuildScanClosure.class, _updateHashes);
+        String[] callSiteNames = new String[1];
+        BuildScanClosure.createCallSiteArrayNames(callSiteNames);
+        return new CallSiteArray(BuildScanClosure.class, callSiteNames);
     }
 
     private static CallSite[] getCallSiteArray() {

@@ -54,15 +54,15 @@ public final class BuildScanConfigClosure extends Closure implements GeneratedCl
         return classInfo.getMetaClass();
     }
 
-    private static void createCallSiteArrayNames(String[] __$csaNames) {
-        __$csaNames[0] = "publishAlways";
-        __$csaNames[1] = "tag";
+    private static void createCallSiteArrayNames(String[] callSiteNames) {
+        callSiteNames[0] = "publishAlways";
+        callSiteNames[1] = "tag";
     }
 
     private static CallSiteArray createCallSiteArray() {
-        String[] _updateHashes = new String[2];
-        BuildScanConfigClosure.createCallSiteArrayNames(_updateHashes);
-        return new CallSiteArray(BuildScanConfigClosure.class, _updateHashes);
+        String[] callSiteNames = new String[2];
+        BuildScanConfigClosure.createCallSiteArrayNames(callSiteNames);
+        return new CallSiteArray(BuildScanConfigClosure.class, callSiteNames);
     }
 
     private static CallSite[] getCallSiteArray() {
